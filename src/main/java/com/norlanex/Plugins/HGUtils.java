@@ -65,10 +65,11 @@ public class HGUtils
 	public static void openAlertView( Activity unityActivity )
 	{
 		// Dialogs must be created and shown on the UI thread.
+		final AlertDialog.Builder builder = alertBuilder;
 		unityActivity.runOnUiThread(new Runnable()
 		{
 			public void run(){
-				alertBuilder.create().show();
+				builder.create().show();
 			}
 		});
 		

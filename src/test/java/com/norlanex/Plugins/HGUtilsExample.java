@@ -1,4 +1,3 @@
-// Start: does Unity's part; the stand-in prints what reaches HGUtilsManager.
 package com.norlanex.Plugins;
 
 import android.app.*;

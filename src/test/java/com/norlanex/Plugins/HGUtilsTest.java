@@ -21,14 +21,17 @@ public class HGUtilsTest
 	}
 
 	@Test
-	public void showsThreeButtonsIgnoresFourthAndBack() {
-		AlertDialog d = open("A", "B", "C", "D");
+	public void showsThreeButtonsIgnoresFourthAndBack() throws Exception {
+		Thread game = new Thread(() -> { open("A", "B", "C", "D"); open("E"); });
+		game.start();
+		game.join();
+		ShadowLooper.idleMainLooper();
+		AlertDialog d = (AlertDialog) ShadowDialog.getShownDialogs().get(0);
 		for (int i = 0; i < 3; i++) assertEquals("ABC".substring(i, i + 1), d.getButton(-1 - i).getText());
 		d.onBackPressed();
 		assertTrue(d.isShowing());
 	}
 
-	// Each alert after the first needs createAlertView to restart the numbering.
 	@Test
 	public void tapSendsItsIndexAndCloses() {
 		PrintStream console = System.out;
